@@ -21,7 +21,7 @@ import com.evraria.module_main.data.BasexA1DateItem
 import com.evraria.module_main.data.setDakaDataList
 import com.evraria.module_main.databinding.ActivityBasexA1DakaBinding
 import com.evraria.module_main.room.mapdataViewModel
-import io.github.xhinliang.lunarcalendar.LunarCalendar
+import com.xhinliang.lunarcalendar.LunarCalendar
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.time.DayOfWeek
@@ -76,6 +76,7 @@ class BasexA1DakaActivity : BaseViewModelActivity<ActivityBasexA1DakaBinding, Ba
         val dakaData = mapdataViewModel.selectByNote("打卡")
         dakaData.observe(this) { list ->
             setDakaDataList(list.toMutableList())
+            dateAdapter.notifyDataSetChanged()
             // The count is the number of rows noted "打卡", whatever their dates.
             binding.tvDakaCount.text = "||已打卡" + list.size + "天"
 
@@ -274,7 +275,7 @@ class BasexA1DakaActivity : BaseViewModelActivity<ActivityBasexA1DakaBinding, Ba
             // 28, 29 and 30.
             for (d2 in daysInMonth - firstDayOfMonth + 1..daysInMonth) {
                 val lunarCalendar =
-                    LunarCalendar.getInstance(lastyear, lastmonth, d2)
+                    LunarCalendar.obtainCalendar(lastyear, lastmonth, d2)
                 var lunaday = lunarCalendar.lunarDay
                 // The first lunar day is shown as the lunar month name, so month starts stand out
                 // in the grid.
@@ -306,7 +307,7 @@ class BasexA1DakaActivity : BaseViewModelActivity<ActivityBasexA1DakaBinding, Ba
             } else { //默认日期
                 d1_type = 2
             }
-            val lunarCalendar = LunarCalendar.getInstance(year, month, d1)
+            val lunarCalendar = LunarCalendar.obtainCalendar(year, month, d1)
 
             var lunaday = lunarCalendar.lunarDay
             if ("初一" == lunaday) {
@@ -333,7 +334,7 @@ class BasexA1DakaActivity : BaseViewModelActivity<ActivityBasexA1DakaBinding, Ba
 
             for (d3 in 1..daysInNextMoth) {
                 val lunarCalendar =
-                    LunarCalendar.getInstance(nextMonthYear, nextMonthMonth, d3)
+                    LunarCalendar.obtainCalendar(nextMonthYear, nextMonthMonth, d3)
                 var lunaday = lunarCalendar.lunarDay
                 if ("初一" == lunaday) {
                     lunaday = lunarCalendar.lunarMonth + "月"

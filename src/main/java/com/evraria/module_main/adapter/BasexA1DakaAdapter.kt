@@ -49,7 +49,7 @@ class BasexA1DakaAdapter : BaseRvAdapter<BasexA1DateItem, ItemBasexA1DakaElement
                 binding.tvDay.setTextColor(Color.BLACK)
                 binding.tvMessage.setTextColor(Color.parseColor("#A19E9E"))
                 // 已打卡的日期显示打卡背景
-                val find = dakaDataList!!.find {
+                val find = dakaDataList?.find {
                     it.mapValue == String.format(
                         Locale.getDefault(),
                         "%02d-%02d-%02d",

@@ -33,13 +33,13 @@ class BasexWorkbookDialogAdapter :
         binding.ivImage.setImageResource(entity.imageRid)
 
         // Both branches set visibility, so a recycled row never keeps another item's mark.
-        if (entity.isSelected) {
+        if (entity.selected) {
             binding.ivSelected.visibility = View.VISIBLE
         } else {
             binding.ivSelected.visibility = View.GONE
         }
         binding.ivImage.setOnClickListener {
-            // This adapter never changes isSelected; the mark only updates when the item is
+            // This adapter never changes selected; the mark only updates when the item is
             // rebound.
             mItemClickListener.itemClick(it, position, entity)
         }

@@ -17,6 +17,12 @@ import com.evraria.module_main.room.MapData
  */
 var dakaDataList: List<MapData>? = null
 
+/** Keeps the punch-in rows that the calendar grid marks (the JVM name leaves setDakaDataList to the var). */
+@JvmName("putDakaDataList")
+fun setDakaDataList(list: List<MapData>) {
+    dakaDataList = list
+}
+
 /**
  * Five drawable resource ids, shown in list order, so valid indexes are 0 to 4. A position taken
  * modulo the size wraps after the fifth image: 7 % 5 = 2, the third image. The values are the

@@ -6,7 +6,8 @@ import com.evraria.module_main.R
  * Only the first image is built with true and the order is fixed; the list is built once, when the
  * file loads.
  */
-private val wordbookImageList: MutableList<WordbookImage> = mutableListOf(
+@get:JvmName("sharedWordbookImageList") // getWordbookImageList() below keeps its JVM name
+val wordbookImageList: MutableList<WordbookImage> = mutableListOf(
     WordbookImage(R.drawable.basex_c0_book_01, true),
     WordbookImage(R.drawable.basex_c0_book_02, false),
     WordbookImage(R.drawable.basex_c0_book_03, false),

@@ -111,12 +111,12 @@ class BasexA0HomeFragment : BaseViewModelFragment<FragmentBasexA0HomeBinding, Ba
             binding.tvCardTitle.text = "每日英文"
             binding.ivChangeLanguage.setImageResource(R.drawable.basex_a0_icon_zh)
             // The !! here relies on the null check above.
-            binding.tvMessage.text = sentenceToday!!.content_zh
+            binding.tvMessage.text = sentenceToday!!.chinese
             isEnglish = false
         } else {
             binding.tvCardTitle.text = "Daily English"
             binding.ivChangeLanguage.setImageResource(R.drawable.basex_a0_icon_en)
-            binding.tvMessage.text = sentenceToday!!.content_en
+            binding.tvMessage.text = sentenceToday!!.english
             isEnglish = true
         }
 

@@ -13,7 +13,7 @@ import com.evraria.lib_base.BaseApplication
  */
 @Database(
     entities = [
-        Wordbook::class,
+        WordBook::class,
         Word::class,
         MapData::class,
     ],

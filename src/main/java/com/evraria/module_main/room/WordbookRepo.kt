@@ -3,8 +3,8 @@ package com.evraria.module_main.room
 import kotlinx.coroutines.flow.Flow
 
 class WordbookRepo {
-    private val thisDao=ActiveDataBase.dataBase.wordbookDao()
-    fun insert(imageRid: Int,name: String) { thisDao.insert(imageRid,name) }
+    private val thisDao=ActiveDataBase.getDataBase().wordbookDao()
+    fun insert(imageRid: Int,name: String,id: Int) { thisDao.insert(imageRid,name,id) }
     fun delete(id: Int) { thisDao.delete(id) }
     fun update(id: Int,imageRid: Int,name: String) { thisDao.update(id,imageRid,name) }
     fun selectById(id: Int): Flow<List<WordBook>> = thisDao.selectById(id)

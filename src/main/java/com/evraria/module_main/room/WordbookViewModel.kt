@@ -11,11 +11,11 @@ class WordbookViewModel : BaseViewModel() {
     private val thisRepo = WordbookRepo
 
     /**
-     * Only image and name are passed on; wordbook.id is not used.
+     * The id is passed on: -1 asks for a new one, the built-in books keep theirs (-3, -4).
      */
     fun insert(wordbook: WordBook) {
         launch(coroutineContext) {
-            thisRepo.getInstance().insert(wordbook.imageRid,wordbook.name)
+            thisRepo.getInstance().insert(wordbook.imageRid,wordbook.name,wordbook.id)
         }
     }
     fun delete(id: Int) {

@@ -8,7 +8,7 @@ import com.evraria.lib_base.utils.ImageGlideUtils
 import com.evraria.module_video.databinding.ItemActiveVideoElement01Binding
 import com.evraria.module_video.videoData.VideosEntity
 
-class ActiveVideoAdapter01 : BaseRvAdapter<VideosEntity, ItemActiveVideoElement01Binding>() {
+open class ActiveVideoAdapter01 : BaseRvAdapter<VideosEntity, ItemActiveVideoElement01Binding>() {
 
 
 
