@@ -327,9 +327,9 @@ class BasexC1WordbookDetailsActivity : BaseViewModelActivity<ActivityBasexC1Word
                             toastShort("释义太长")
                             return@setOnClickListener
                         }
-                        // The edit builds a fresh Word that keeps only the old id, with this
-                        // screen's book id and 0 in the fourth place.
-                        val wordNew = Word(wordbookId, contentEn, contentZh, 0, word.id)
+                        // The edit builds a fresh Word that keeps the word's id, book and star,
+                        // so a word edited in the collected book stays in its own book.
+                        val wordNew = Word(word.wordBookId, contentEn, contentZh, word.isCollected, word.id)
                         wordViewModel.update(wordNew)
                         toastShort("修改成功")
                         dialog.dismiss()
