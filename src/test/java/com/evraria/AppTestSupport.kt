@@ -54,3 +54,6 @@ fun <T> LiveData<T>.awaitValue(done: (T) -> Boolean): T {
     waitUntil { latest?.let(done) == true }
     return latest!!
 }
+
+/** Empties the app's store (off the main thread, as Room asks). */
+fun clearStore() = kotlin.concurrent.thread { com.evraria.module_main.room.ActiveDataBase.getDataBase().clearAllTables() }.join()

@@ -4,7 +4,6 @@ import android.app.DatePickerDialog
 import android.graphics.Color
 import android.view.View
 import android.widget.DatePicker
-import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.GridLayoutManager
 import com.blankj.utilcode.util.LogUtils
 import com.github.gzuliyujiang.wheelpicker.OptionPicker
@@ -21,7 +20,6 @@ import com.evraria.module_main.api.TBaseRequestEntity
 import com.evraria.module_main.data.BasexA1DateItem
 import com.evraria.module_main.data.setDakaDataList
 import com.evraria.module_main.databinding.ActivityBasexA1DakaBinding
-import com.evraria.module_main.room.MapData
 import com.evraria.module_main.room.mapdataViewModel
 import com.xhinliang.lunarcalendar.LunarCalendar
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -57,8 +55,6 @@ class BasexA1DakaActivity : BaseViewModelActivity<ActivityBasexA1DakaBinding, Ba
         BasexA1DakaAdapter()
     }
     lateinit var dataList: MutableList<BasexA1DateItem>
-    // The record of the day shown last; its observer goes when another day is shown.
-    private var shownDateData: LiveData<List<MapData>>? = null
     override fun initView() {
 
         val calendar = Calendar.getInstance()
@@ -473,7 +469,6 @@ class BasexA1DakaActivity : BaseViewModelActivity<ActivityBasexA1DakaBinding, Ba
 
     private fun updateDateDakaText() {
         hideDakaText()
-        shownDateData?.removeObservers(this)
         // Future dates show only tvDakaShijianhaimeidao and skip the database lookup.
         if(selectedYear>today_year){
             binding.tvDakaShijianhaimeidao.visibility = View.VISIBLE
@@ -498,7 +493,6 @@ class BasexA1DakaActivity : BaseViewModelActivity<ActivityBasexA1DakaBinding, Ba
         )
         LogUtils.dTag("debug0606", dateString1)
         val dateData = mapdataViewModel.selectByValue(dateString1)
-        shownDateData = dateData
         // The observer fires after this method returns, so it hides all four labels again before
         // showing exactly one.
         dateData.observe(this) { list ->
