@@ -57,3 +57,15 @@ fun <T> LiveData<T>.awaitValue(done: (T) -> Boolean): T {
 
 /** Empties the app's store (off the main thread, as Room asks). */
 fun clearStore() = kotlin.concurrent.thread { com.evraria.module_main.room.ActiveDataBase.getDataBase().clearAllTables() }.join()
+
+/** Lets a second pass and animations (dialogs opening and closing) finish. */
+fun settle() = shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+
+/** The newest shown view with this id in the activity's window, dialogs included (DialogX draws into the window). */
+fun <V : View> Activity.shownView(id: Int): V {
+    fun all(view: View): List<View> = (if (view.id == id && view.isShown) listOf(view) else emptyList()) +
+            ((view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).flatMap { all(group.getChildAt(it)) } } ?: emptyList())
+    settle()
+    @Suppress("UNCHECKED_CAST")
+    return all(window.decorView).last() as V
+}
