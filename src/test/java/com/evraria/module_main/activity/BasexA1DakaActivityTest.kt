@@ -72,19 +72,11 @@ class BasexA1DakaActivityTest {
         assertTrue(grid.drop(7).take(lead).all { it.type == 4 && it.month == today.minusMonths(1).monthValue })
         assertEquals(today.dayOfMonth, activity.selected().day)
         assertEquals(View.GONE, activity.binding.cvCardNow.visibility)
-        val newMoon = grid.drop(7).first { it.message.endsWith("月") }
-        assertEquals("初一", com.xhinliang.lunarcalendar.LunarCalendar.obtainCalendar(newMoon.year, newMoon.month, newMoon.day).lunarDay)
-
         val other = if (today.dayOfMonth == 1) 2 else 1
         activity.tap(7 + lead + other - 1)
         assertEquals(other, activity.selected().day)
         assertEquals(2, grid[7 + lead + today.dayOfMonth - 1].type)
         assertEquals(View.VISIBLE, activity.binding.cvCardNow.visibility)
-
-        activity.tap(activity.dataList.size - 1)
-        val next = today.plusMonths(1)
-        waitUntil { activity.binding.tvDate.text == "${next.year}年${next.monthValue}月" }
-        assertTrue(activity.dataList.drop(7).any { it.type == 3 && it.month == next.monthValue })
 
         activity.binding.tvYear.performClick()
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2030 - 1971)
@@ -95,7 +87,11 @@ class BasexA1DakaActivityTest {
 
         activity.pickDate(LocalDate.of(2024, 2, 10))
         waitUntil { activity.binding.tvDate.text == "2024年2月" }
-        assertEquals(10, activity.selected().day)
+        assertEquals(10 to "正月", activity.selected().let { it.day to it.message }) // the first lunar day shows its month
+
+        activity.tap(activity.dataList.size - 1) // a greyed day of March
+        waitUntil { activity.binding.tvDate.text == "2024年3月" }
+        assertTrue(activity.dataList.drop(7).single { it.type == 3 }.month == 3)
 
         activity.binding.cvCardNow.performClick()
         waitUntil { activity.binding.tvDate.text == "${today.year}年${today.monthValue}月" }

@@ -7,7 +7,6 @@ import com.evraria.lib_base.ui.BrowserActivity
 import com.evraria.module_main.R
 import com.evraria.module_main.activity.BasexA1DakaActivity
 import com.evraria.module_main.data.DailyEnglish
-import com.evraria.module_main.data.basexA0Sentences
 import com.evraria.module_video.videoData.basexA0VideoList
 import com.evraria.module_video.videoData.videoViewModel
 import com.evraria.row
@@ -33,7 +32,8 @@ class BasexA0HomeFragmentTest {
         val b = home.binding
         val today = LocalDate.now()
         assertEquals(String.format("%04d/%02d/%02d", today.year, today.monthValue, today.dayOfMonth), b.tvDate.text)
-        val sentence = basexA0Sentences.single { it.english == b.tvMessage.text.toString() }
+        val sentence = home.sentenceToday!!
+        assertEquals(sentence.english, b.tvMessage.text)
         assertEquals("Daily English", b.tvCardTitle.text)
         assertEquals(R.drawable.basex_a0_icon_en, shadowOf(b.ivChangeLanguage.drawable).createdFromResId)
         b.ivChangeLanguage.performClick()

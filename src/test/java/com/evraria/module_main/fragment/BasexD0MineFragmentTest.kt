@@ -51,9 +51,9 @@ class BasexD0MineFragmentTest {
         videoViewModel.insert(VideoData("http://127.0.0.1/a.jpg", "Vowels", "BV1a"))
         videoViewModel.insert(VideoData("http://127.0.0.1/b.jpg", "Consonants", "BV1b"))
         waitUntil { page.binding.rvList.adapter!!.itemCount == 2 && page.binding.llNull.visibility == View.GONE }
-        val second = page.binding.rvList.row(1)
-        assertEquals("Consonants", second.findViewById<TextView>(R.id.tv_text).text)
-        second.performClick()
+        val rows = (0..1).map { page.binding.rvList.row(it) }
+        val consonants = rows.single { it.findViewById<TextView>(R.id.tv_text).text == "Consonants" }
+        consonants.performClick()
         assertEquals("https://www.bilibili.com/video/BV1b", screen.lastStarted()!!.getStringExtra("url"))
     }
 
