@@ -1,7 +1,6 @@
 package com.evraria.module_main.activity
 
 import android.graphics.Color
-import androidx.fragment.app.Fragment
 import com.evraria.lib_base.model.BaseViewModel
 import com.evraria.lib_base.model.BaseViewModelActivity
 import com.evraria.module_main.R
@@ -16,12 +15,13 @@ class MainActivity : BaseViewModelActivity<ActivityMainBinding, BaseViewModel>()
 
     private val pages = listOf(::BasexA0HomeFragment, ::BasexB0ReadFragment, ::BasexC0WordsFragment, ::BasexD0MineFragment)
 
+    private val tabs by lazy { listOf(binding.tvTabHome, binding.tvTabRead, binding.tvTabWords, binding.tvTabMine) }
+
     override fun createViewModel(): BaseViewModel = BaseViewModel()
 
     override fun createViewBinding(): ActivityMainBinding = ActivityMainBinding.inflate(layoutInflater)
 
     override fun initView() {
-        val tabs = listOf(binding.tvTabHome, binding.tvTabRead, binding.tvTabWords, binding.tvTabMine)
         tabs.forEachIndexed { index, tab ->
             tab.setOnClickListener { showTab(index) }
         }
@@ -29,9 +29,8 @@ class MainActivity : BaseViewModelActivity<ActivityMainBinding, BaseViewModel>()
     }
 
     private fun showTab(index: Int) {
-        val page: Fragment = pages[index]()
-        supportFragmentManager.beginTransaction().replace(R.id.fl_container, page).commit()
-        listOf(binding.tvTabHome, binding.tvTabRead, binding.tvTabWords, binding.tvTabMine).forEachIndexed { i, tab ->
+        supportFragmentManager.beginTransaction().replace(R.id.fl_container, pages[index]()).commit()
+        tabs.forEachIndexed { i, tab ->
             tab.setTextColor(if (i == index) Color.parseColor("#d81e06") else Color.parseColor("#8E8C8C"))
         }
     }
