@@ -4,6 +4,7 @@ import android.app.DatePickerDialog
 import android.graphics.Color
 import android.view.View
 import android.widget.DatePicker
+import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.GridLayoutManager
 import com.blankj.utilcode.util.LogUtils
 import com.github.gzuliyujiang.wheelpicker.OptionPicker
@@ -20,6 +21,7 @@ import com.evraria.module_main.api.TBaseRequestEntity
 import com.evraria.module_main.data.BasexA1DateItem
 import com.evraria.module_main.data.setDakaDataList
 import com.evraria.module_main.databinding.ActivityBasexA1DakaBinding
+import com.evraria.module_main.room.MapData
 import com.evraria.module_main.room.mapdataViewModel
 import com.xhinliang.lunarcalendar.LunarCalendar
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -55,6 +57,8 @@ class BasexA1DakaActivity : BaseViewModelActivity<ActivityBasexA1DakaBinding, Ba
         BasexA1DakaAdapter()
     }
     lateinit var dataList: MutableList<BasexA1DateItem>
+    // The record of the day shown last; its observer goes when another day is shown.
+    private var shownDateData: LiveData<List<MapData>>? = null
     override fun initView() {
 
         val calendar = Calendar.getInstance()
@@ -403,12 +407,14 @@ class BasexA1DakaActivity : BaseViewModelActivity<ActivityBasexA1DakaBinding, Ba
         var startOfFirstWeek = LocalDate.of(year, 1, 1)
         if (startOfFirstWeek.dayOfWeek.value < DayOfWeek.MONDAY.value || startOfFirstWeek.dayOfWeek.value > DayOfWeek.THURSDAY.value) {
             startOfFirstWeek = startOfFirstWeek.with(TemporalAdjusters.nextOrSame(DayOfWeek.MONDAY))
+        } else {
+            startOfFirstWeek = startOfFirstWeek.with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY))
         }
 
         // 计算自第一周开始以来的天数，然后除以7并加1（因为周数从1开始）
         val daysBetween = (date.toEpochDay() - startOfFirstWeek.toEpochDay()).toInt()
-        // Week 1 starts on Jan 1 if that day is Monday to Thursday, otherwise on the next Monday.
-        // If Jan 1 is a Thursday, Jan 8 gives 7 / 7 + 1 = 2.
+        // Week 1 starts on the Monday of Jan 1's week if that day is Monday to Thursday, otherwise
+        // on the next Monday. If Jan 1 is a Thursday, week 2 starts on Jan 5.
         return (daysBetween / 7) + 1
     }
 
@@ -469,6 +475,7 @@ class BasexA1DakaActivity : BaseViewModelActivity<ActivityBasexA1DakaBinding, Ba
 
     private fun updateDateDakaText() {
         hideDakaText()
+        shownDateData?.removeObservers(this)
         // Future dates show only tvDakaShijianhaimeidao and skip the database lookup.
         if(selectedYear>today_year){
             binding.tvDakaShijianhaimeidao.visibility = View.VISIBLE
@@ -493,6 +500,7 @@ class BasexA1DakaActivity : BaseViewModelActivity<ActivityBasexA1DakaBinding, Ba
         )
         LogUtils.dTag("debug0606", dateString1)
         val dateData = mapdataViewModel.selectByValue(dateString1)
+        shownDateData = dateData
         // The observer fires after this method returns, so it hides all four labels again before
         // showing exactly one.
         dateData.observe(this) { list ->

@@ -183,6 +183,7 @@ class BasexC1WordbookDetailsActivity : BaseViewModelActivity<ActivityBasexC1Word
                     val btnCancel = v.findViewById<Button>(R.id.btn_cancel)
                     val btnEnter = v.findViewById<Button>(R.id.btn_enter)
                     val adapter = BasexWorkbookDialogAdapter()
+                    var pickedImageRid = wordbookImageRid
                     rvList.layoutManager =
                         GridLayoutManager(this@BasexC1WordbookDetailsActivity, 6, RecyclerView.VERTICAL, false)
                     rvList.adapter = adapter
@@ -195,10 +196,8 @@ class BasexC1WordbookDetailsActivity : BaseViewModelActivity<ActivityBasexC1Word
                             // position indexes wordbookImageList directly, which holds because the
                             // adapter was filled from that same list in the same order.
                             wordbookImageList[position].selected = true
-                            // The chosen image is stored in the field at once, even if the dialog
-                            // is later cancelled. It reaches the database only through the update
-                            // on confirm.
-                            wordbookImageRid = wordbookImageList[position].imageRid
+                            // The chosen image reaches the field and the database only on confirm.
+                            pickedImageRid = wordbookImageList[position].imageRid
                             adapter.refreshData(wordbookImageList)
                         }
 
@@ -215,6 +214,7 @@ class BasexC1WordbookDetailsActivity : BaseViewModelActivity<ActivityBasexC1Word
                                 toastShort("单词本名称太长")
                             } else {
                                 wordbookName = name
+                                wordbookImageRid = pickedImageRid
                                 // WordBook takes the image resource, the name, then the id of the
                                 // book being replaced.
                                 wordbookViewModel.update(

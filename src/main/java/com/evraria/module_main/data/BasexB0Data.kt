@@ -96,7 +96,7 @@ val chengciB0Articles = listOf(
         R.drawable.basex_b0_article_image_10,
         "The Impact of Climate Change on Ecosystems",
         "气候变化对生态系统的影响",
-        "Climate change has profound impacts on ec\"osystems around the world. It causes alterations in temperature, precipitation patterns, and sea levels that affect habitats and species diversity. These changes can lead to ecosystem collapse if certain thresholds are crossed, causing a ripple effect on human societies that rely on those systems. Mitigating climate change requires international cooperation, sustainable practices, and the protection of vulnerable ecosystems. Understanding the complex relationships between climate change and biodiversity is essential for developing effective conservation strategies.",
+        "Climate change has profound impacts on ecosystems around the world. It causes alterations in temperature, precipitation patterns, and sea levels that affect habitats and species diversity. These changes can lead to ecosystem collapse if certain thresholds are crossed, causing a ripple effect on human societies that rely on those systems. Mitigating climate change requires international cooperation, sustainable practices, and the protection of vulnerable ecosystems. Understanding the complex relationships between climate change and biodiversity is essential for developing effective conservation strategies.",
         "气候变化对世界各地的生态系统产生了深远的影响。它导致温度、降水模式和海平面的变化，影响着栖息地和物种多样性。如果越过了某些阈值，这些变化可能导致生态系统崩溃，并对依赖这些系统的人类社会产生连锁效应。减轻气候变化需要国际合作、可持续实践和保护脆弱的生态系统。理解气候变化与生物多样性之间的复杂关系对于制定有效的保护策略至关重要。"
     ),
     Article(

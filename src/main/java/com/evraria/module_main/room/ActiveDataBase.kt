@@ -40,6 +40,7 @@ abstract class ActiveDataBase : RoomDatabase() {
         private const val RoomDatabaseName: String = "basex.db"
 
 
+        @Volatile
         private var INSTANCE: ActiveDataBase? = null
 
         //使用单例模式
@@ -48,7 +49,7 @@ abstract class ActiveDataBase : RoomDatabase() {
             // if it is, then create the database
             INSTANCE ?: synchronized(this) {
                 // Built with the application context, so the database never holds an activity.
-                val instance = Room.databaseBuilder(
+                val instance = INSTANCE ?: Room.databaseBuilder(
                     BaseApplication.getApplication(),
                     ActiveDataBase::class.java,
                     RoomDatabaseName

@@ -115,8 +115,8 @@ class BasexA1DakaActivityTest {
     @Test
     fun weekNumberAndGridEdgesFollowTheirRules() {
         val activity = open()
-        // 1 Jan 2026 is a Thursday: week 1 starts that day. 1 Jan 2021 is a Friday: week 1 starts Monday 4 Jan.
-        assertEquals(listOf(1, 1, 2), listOf(1, 4, 8).map { activity.getWeekNumberOfYear(2026, 1, it) })
+        // 1 Jan 2026 is a Thursday: week 1 is its week, from Monday 29 Dec. 1 Jan 2021 is a Friday: week 1 starts Monday 4 Jan.
+        assertEquals(listOf(1, 1, 2, 2), listOf(1, 4, 5, 8).map { activity.getWeekNumberOfYear(2026, 1, it) })
         assertEquals(listOf(1, 2), listOf(4, 11).map { activity.getWeekNumberOfYear(2021, 1, it) })
         assertEquals(53, activity.getWeekNumberOfYear(2026, 12, 31))
 
@@ -133,9 +133,14 @@ class BasexA1DakaActivityTest {
     @Test
     fun checkInStoresTodayAndTheCountAndMarkFollow() {
         val activity = open()
+        activity.pickDate(today.minusDays(1)) // a day shown before must not answer for today later
+        waitUntil { activity.shown() == "未打卡" }
+        activity.binding.cvCardNow.performClick()
         waitUntil { activity.shown() == "立即打卡" && activity.binding.tvDakaCount.text == "||已打卡0天" }
         activity.binding.tvDakaLijidaka.performClick()
         waitUntil { activity.binding.tvDakaCount.text == "||已打卡1天" }
+        Thread.sleep(300)
+        waitUntil { true }
         assertEquals("已打卡", activity.shown())
 
         val lead = today.withDayOfMonth(1).dayOfWeek.value % 7

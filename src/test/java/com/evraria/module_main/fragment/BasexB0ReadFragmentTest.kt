@@ -50,6 +50,8 @@ class BasexB0ReadFragmentTest {
         assertEquals(article.title_zh, row.findViewById<TextView>(R.id.tv_title).text)
         assertEquals(article.content_en, row.findViewById<TextView>(R.id.tv_content).text)
         assertEquals("昨日${count}人阅读", row.findViewById<TextView>(R.id.tv_read_count).text)
+        val days = (1..31).map { getRandomNumber(2026, 13, it, "昨日阅读人数", article.article_id, 100, 1000) }
+        assertTrue("each day of a month gets its own count", days.toSet().size > 20)
         row.performClick()
         val opened = activity.lastStarted()!!
         assertEquals(BasexB1ArticleDetailsActivity::class.java.name, opened.component!!.className)
