@@ -9,7 +9,7 @@ fun getRandomNumber(year: Int, month: Int, day: Int, text: String, number: Int, 
                 (month.toLong() shl 48) or
                 (day.toLong() shl 43) or
                 ((text.hashCode().toLong() and 0xFFFFFFFFL) shl 11) or
-                number.toLong())
+                number.toLong()) 
     // Each argument has its own bits (number below 2048), so dates don't collide.
     // Identical arguments always build the same seed, so the result repeats.
     val random = Random(seed)
