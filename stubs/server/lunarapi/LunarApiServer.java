@@ -18,7 +18,7 @@ import java.util.Map;
  * Stand-in for the lunar-calendar web API that the punch-in screen calls (GET /lunar/index?date=yyyy-MM-dd&type=0),
  * which can't be had here. It answers on this machine with values it computes for the asked date through the
  * cn.6tail lunar package: {"code":200,"msg":"success","result":{...}}, the result holding every field of
- * module_main.api.Result01; a bad date gets code 250 and its message. Run it and point the app at it as README says.
+ * module_main.api.LunarDayResult; a bad date gets code 250 and its message. Run it and point the app at it as README says.
  */
 public class LunarApiServer {
     public static void main(String[] args) throws Exception {

@@ -16,7 +16,7 @@ import com.evraria.lib_network.discory.DefaultObserver
 import com.evraria.lib_network.discory.RetrofitUtils
 import com.evraria.module_main.adapter.BasexA1DakaAdapter
 import com.evraria.module_main.api.APIService
-import com.evraria.module_main.api.Result01
+import com.evraria.module_main.api.LunarDayResult
 import com.evraria.module_main.api.TBaseRequestEntity
 import com.evraria.module_main.data.BasexA1DateItem
 import com.evraria.module_main.data.setDakaDataList
@@ -211,13 +211,10 @@ class BasexA1DakaActivity : BaseViewModelActivity<ActivityBasexA1DakaBinding, Ba
     }
 
     private fun initData(year: Int, month: Int, day: Int) {
-        val currentYear: Int
-        val currentMonth: Int
-        val currentDay: Int
         val calendar = Calendar.getInstance()
-        currentYear = calendar.get(Calendar.YEAR)
-        currentMonth = calendar.get(Calendar.MONTH)+1
-        currentDay = calendar.get(Calendar.DATE)
+        val currentYear = calendar.get(Calendar.YEAR)
+        val currentMonth = calendar.get(Calendar.MONTH)+1
+        val currentDay = calendar.get(Calendar.DATE)
         // The "now" card is hidden only while the shown date is today.
         if (year == currentYear && month == currentMonth && day == currentDay) {
             binding.cvCardNow.visibility = View.GONE
@@ -230,8 +227,8 @@ class BasexA1DakaActivity : BaseViewModelActivity<ActivityBasexA1DakaBinding, Ba
             "%02d-%02d-%02d",
             year, month, day
         )
-        sendRequest01(date, 0, object : SendRequestCallback<Result01> {
-            override fun onSuccess(data: Result01) {
+        requestLunarDay(date, 0, object : SendRequestCallback<LunarDayResult> {
+            override fun onSuccess(data: LunarDayResult) {
                 val weeknum: Int = getWeekNumberOfYear(year, month, day)
                 binding.tvDate.text = year.toString() + "年" + month.toString() + "月"
                 binding.tvMessage.text = "第" + weeknum + "周" + "  " + data.tiangandizhiyear + data.shengxiao +"年"
@@ -280,16 +277,16 @@ class BasexA1DakaActivity : BaseViewModelActivity<ActivityBasexA1DakaBinding, Ba
             for (d2 in daysInMonth - firstDayOfMonth + 1..daysInMonth) {
                 val lunarCalendar =
                     LunarCalendar.obtainCalendar(lastyear, lastmonth, d2)
-                var lunaday = lunarCalendar.lunarDay
+                var lunarDay = lunarCalendar.lunarDay
                 // The first lunar day is shown as the lunar month name, so month starts stand out
                 // in the grid.
-                if ("初一" == lunaday) {
-                    lunaday = lunarCalendar.lunarMonth + "月"
+                if ("初一" == lunarDay) {
+                    lunarDay = lunarCalendar.lunarMonth + "月"
                 }
                 dataList.add(
                     BasexA1DateItem(
                         4,
-                        "", lunaday, lastyear, lastmonth, d2
+                        "", lunarDay, lastyear, lastmonth, d2
                     )
                 )
             }
@@ -313,20 +310,20 @@ class BasexA1DakaActivity : BaseViewModelActivity<ActivityBasexA1DakaBinding, Ba
             }
             val lunarCalendar = LunarCalendar.obtainCalendar(year, month, d1)
 
-            var lunaday = lunarCalendar.lunarDay
-            if ("初一" == lunaday) {
-                lunaday = lunarCalendar.lunarMonth + "月"
+            var lunarDay = lunarCalendar.lunarDay
+            if ("初一" == lunarDay) {
+                lunarDay = lunarCalendar.lunarMonth + "月"
             }
             dataList.add(
                 BasexA1DateItem(
                     d1_type,
-                    "", lunaday,year, month, d1
+                    "", lunarDay,year, month, d1
                 )
             )
         }
         dateAdapter.refreshData(dataList)
         // 补齐最后一行所需的下个月天数
-        val daysInNextMoth = (7 - dataList.size % 7) % 7
+        val daysInNextMonth = (7 - dataList.size % 7) % 7
 
         // December's next month is January of the year after.
         val nextMonthYear = year + if (month == 12) 1 else 0
@@ -334,19 +331,19 @@ class BasexA1DakaActivity : BaseViewModelActivity<ActivityBasexA1DakaBinding, Ba
         // The padding count brings the grid up to a multiple of 7, so the last row is complete.
         // For example, 7 headers + 3 leading days + 31 days = 41 cells, 41 % 7 = 6, so 1 day of
         // the next month is added. When the total is already a multiple of 7, the count is 0.
-        if (daysInNextMoth != 0) {
+        if (daysInNextMonth != 0) {
 
-            for (d3 in 1..daysInNextMoth) {
+            for (d3 in 1..daysInNextMonth) {
                 val lunarCalendar =
                     LunarCalendar.obtainCalendar(nextMonthYear, nextMonthMonth, d3)
-                var lunaday = lunarCalendar.lunarDay
-                if ("初一" == lunaday) {
-                    lunaday = lunarCalendar.lunarMonth + "月"
+                var lunarDay = lunarCalendar.lunarDay
+                if ("初一" == lunarDay) {
+                    lunarDay = lunarCalendar.lunarMonth + "月"
                 }
                 dataList.add(
                     BasexA1DateItem(
                         4,
-                        "", lunaday, nextMonthYear, nextMonthMonth, d3
+                        "", lunarDay, nextMonthYear, nextMonthMonth, d3
                     )
                 )
             }
@@ -365,14 +362,12 @@ class BasexA1DakaActivity : BaseViewModelActivity<ActivityBasexA1DakaBinding, Ba
                     "%02d-%02d-%02d",
                     selectedYear, selectedMonth, d1
                 )
-                sendRequest01(date, 0, object : SendRequestCallback<Result01> {
-                    override fun onSuccess(data: Result01) {
-                        val lunarday =
-                            data.lunarday
+                requestLunarDay(date, 0, object : SendRequestCallback<LunarDayResult> {
+                    override fun onSuccess(data: LunarDayResult) {
                         // Same index formula as in setDataList, so blankCount has to equal the
                         // number of leading previous-month cells.
                         val typePosition = blankCount + 7 + d1-1
-                        dataList[typePosition].message = lunarday
+                        dataList[typePosition].message = data.lunarday
                         dateAdapter.refreshData(dataList,typePosition)
                     }
 
@@ -419,16 +414,15 @@ class BasexA1DakaActivity : BaseViewModelActivity<ActivityBasexA1DakaBinding, Ba
     }
 
 
-    private fun sendRequest01(date: String, type: Int = 0, callback: SendRequestCallback<Result01>) {
+    private fun requestLunarDay(date: String, type: Int = 0, callback: SendRequestCallback<LunarDayResult>) {
         // A new Retrofit instance and service are built on every request.
         val retrofit = RetrofitUtils.getRetrofitBuilder("https://apis.tianapi.com")
             .build()
         val apiService = retrofit.create(APIService::class.java)
-        val apiservice01 = apiService.sendRequest01(date, type);
-        apiservice01.subscribeOn(Schedulers.io())
+        apiService.requestLunarDay(date, type).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : DefaultObserver<TBaseRequestEntity<Result01>>() {
-                override fun onSuccess(response: TBaseRequestEntity<Result01>) {
+            .subscribe(object : DefaultObserver<TBaseRequestEntity<LunarDayResult>>() {
+                override fun onSuccess(response: TBaseRequestEntity<LunarDayResult>) {
                     // When the code is not 200, only a toast is shown and the callback is never
                     // called, so the header text keeps its previous values.
                     if (response.code != 200) {
@@ -493,13 +487,13 @@ class BasexA1DakaActivity : BaseViewModelActivity<ActivityBasexA1DakaBinding, Ba
                 }
             }
         }
-        val dateString1 = String.format(
+        val dateString = String.format(
             Locale.getDefault(),
             "%02d-%02d-%02d",
             selectedYear, selectedMonth, selectedDay
         )
-        LogUtils.dTag("debug0606", dateString1)
-        val dateData = mapdataViewModel.selectByValue(dateString1)
+        LogUtils.dTag("debug0606", dateString)
+        val dateData = mapdataViewModel.selectByValue(dateString)
         shownDateData = dateData
         // The observer fires after this method returns, so it hides all four labels again before
         // showing exactly one.

@@ -7,5 +7,5 @@ import retrofit2.http.Query
 interface APIService {
     /** The lunar calendar of one day (date as yyyy-MM-dd). */
     @GET("/lunar/index")
-    fun sendRequest01(@Query("date") date: String, @Query("type") type: Int): Observable<TBaseRequestEntity<Result01>>
+    fun requestLunarDay(@Query("date") date: String, @Query("type") type: Int): Observable<TBaseRequestEntity<LunarDayResult>>
 }

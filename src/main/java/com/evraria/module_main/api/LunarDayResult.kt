@@ -4,7 +4,7 @@ package com.evraria.module_main.api
  * Every field is a non-null String. Without serialization annotations, name-based parsing needs
  * keys spelled exactly like these properties.
  */
-data class Result01(
+data class LunarDayResult(
     val chongsha: String,
     val festival: String,
     val fitness: String,
