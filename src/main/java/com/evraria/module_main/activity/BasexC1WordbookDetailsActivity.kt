@@ -18,7 +18,7 @@ import com.evraria.lib_base.model.BaseViewModelActivity
 import com.evraria.lib_base.ui.BrowserActivity
 import com.evraria.module_main.R
 import com.evraria.module_main.adapter.BasexC1WordAdapter
-import com.evraria.module_main.adapter.BasexWorkbookDialogAdapter
+import com.evraria.module_main.adapter.BasexWordbookDialogAdapter
 import com.evraria.module_main.data.WordbookImage
 import com.evraria.module_main.data.wordbookImageList
 import com.evraria.module_main.databinding.ActivityBasexC1WordbookBinding
@@ -182,7 +182,7 @@ class BasexC1WordbookDetailsActivity : BaseViewModelActivity<ActivityBasexC1Word
                     val rvList = v.findViewById<RecyclerView>(R.id.rv_list)
                     val btnCancel = v.findViewById<Button>(R.id.btn_cancel)
                     val btnEnter = v.findViewById<Button>(R.id.btn_enter)
-                    val adapter = BasexWorkbookDialogAdapter()
+                    val adapter = BasexWordbookDialogAdapter()
                     var pickedImageRid = wordbookImageRid
                     rvList.layoutManager =
                         GridLayoutManager(this@BasexC1WordbookDetailsActivity, 6, RecyclerView.VERTICAL, false)
@@ -205,7 +205,7 @@ class BasexC1WordbookDetailsActivity : BaseViewModelActivity<ActivityBasexC1Word
                     btnCancel.setOnClickListener { dialog.dismiss() }
                     btnEnter.setOnClickListener {
                         val name = etName.text.toString()
-                        if (name.isNullOrEmpty()) {
+                        if (name.isEmpty()) {
                             toastShort("单词本名称不能为空")
                         } else {
                             // The name must be 1..10 chars. Only after it passes are the field,
@@ -314,10 +314,10 @@ class BasexC1WordbookDetailsActivity : BaseViewModelActivity<ActivityBasexC1Word
                         val contentEn = etContentEn.text.toString()
                         val contentZh = etContentZh.text.toString()
 
-                        if (contentEn.isNullOrEmpty()) {
+                        if (contentEn.isEmpty()) {
                             toastShort("单词不能为空")
                             return@setOnClickListener
-                        } else if (contentZh.isNullOrEmpty()) {
+                        } else if (contentZh.isEmpty()) {
                             toastShort("释义不能为空")
                             return@setOnClickListener
                         } else if (contentEn.length > 30) {

@@ -10,7 +10,7 @@ import com.evraria.module_main.databinding.ItemDialogBasexWordbookBinding
 /**
  * 小四C1单词表弹窗封面选择的适配器
  */
-class BasexWorkbookDialogAdapter :
+class BasexWordbookDialogAdapter :
     BaseRvAdapter<WordbookImage, ItemDialogBasexWordbookBinding>() {
 
     override fun getViewBinding(

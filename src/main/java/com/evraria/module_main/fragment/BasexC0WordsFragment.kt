@@ -1,6 +1,7 @@
 package com.evraria.module_main.fragment
 
 import android.content.Intent
+import android.text.InputType
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
@@ -16,7 +17,7 @@ import com.evraria.lib_user.utils.AppUsersInfoUtils
 import com.evraria.module_main.R
 import com.evraria.module_main.activity.BasexC1WordbookDetailsActivity
 import com.evraria.module_main.adapter.BasexC0WordbookAdapter
-import com.evraria.module_main.adapter.BasexWorkbookDialogAdapter
+import com.evraria.module_main.adapter.BasexWordbookDialogAdapter
 import com.evraria.module_main.data.WordbookImage
 import com.evraria.module_main.data.wordbookImageList
 import com.evraria.module_main.databinding.FragmentBasexC0WordsBinding
@@ -38,7 +39,7 @@ class BasexC0WordsFragment  : BaseViewModelFragment<FragmentBasexC0WordsBinding,
     override fun createViewBinding(): FragmentBasexC0WordsBinding {
         return FragmentBasexC0WordsBinding.inflate(layoutInflater)
     }
-    private val worbookAdapter by lazy { BasexC0WordbookAdapter()  }
+    private val wordbookAdapter by lazy { BasexC0WordbookAdapter()  }
     private var inputText = ""
     /**
      * Image for the next new wordbook; addWordbook resets it to the first entry each time the
@@ -76,14 +77,14 @@ class BasexC0WordsFragment  : BaseViewModelFragment<FragmentBasexC0WordsBinding,
             // Id -2 has no seeded row in this class; the detail screen gets id, name and image
             // only through the extras.
             llItem01.setOnFastClickListener {
-                requireContext().startActivity(Intent(getContext(), BasexC1WordbookDetailsActivity::class.java)
+                requireContext().startActivity(Intent(requireContext(), BasexC1WordbookDetailsActivity::class.java)
                         .putExtra("wordbookId", -2)
                         .putExtra("wordbookName", "收藏单词本")
                         .putExtra("wordbookImageRid", R.drawable.basex_c0_book_01)
                 )
             }
             llItem02.setOnFastClickListener {
-                requireContext().startActivity(Intent(getContext(), BasexC1WordbookDetailsActivity::class.java)
+                requireContext().startActivity(Intent(requireContext(), BasexC1WordbookDetailsActivity::class.java)
                         .putExtra("wordbookId", -3)
                         .putExtra("wordbookName", "默认生词本")
                         .putExtra("wordbookImageRid", R.drawable.basex_c0_book_01)
@@ -92,14 +93,14 @@ class BasexC0WordsFragment  : BaseViewModelFragment<FragmentBasexC0WordsBinding,
             rvList.run {
 
                 layoutManager = GridLayoutManager(requireContext(), 4, RecyclerView.VERTICAL,false)
-                adapter = worbookAdapter
+                adapter = wordbookAdapter
             }
             wordbookViewModel.selectAll().observe(this@BasexC0WordsFragment) {
                 // The grid is hidden when the list is empty; refreshData receives a mutable copy.
                 rvList.isVisible = !it.isNullOrEmpty()
-                worbookAdapter.refreshData(it!!.toMutableList())
+                wordbookAdapter.refreshData(it!!.toMutableList())
             }
-            worbookAdapter.setOnListClickListener(object : BaseRvAdapter.OnListClickListener<WordBook> {
+            wordbookAdapter.setOnListClickListener(object : BaseRvAdapter.OnListClickListener<WordBook> {
                 override fun itemClick(view: View, position: Int, data: WordBook) {
                     // Every tile opens the create dialog; position and data are not used.
                     addWordbook()
@@ -124,11 +125,11 @@ class BasexC0WordsFragment  : BaseViewModelFragment<FragmentBasexC0WordsBinding,
         val customView: OnBindView<BottomDialog> = object : OnBindView<BottomDialog>(R.layout.dialog_shegnci_wordbook_edit) {
             override fun onBind(dialog: BottomDialog, v: View) {
                 val editText = v.findViewById<EditText>(R.id.et_name)
-                editText.inputType = 1
+                editText.inputType = InputType.TYPE_CLASS_TEXT
                 val rv = v.findViewById<RecyclerView>(R.id.rv_list)
                 val btnCancel = v.findViewById<Button>(R.id.btn_cancel)
                 val btnEnter = v.findViewById<Button>(R.id.btn_enter)
-                val adapter = BasexWorkbookDialogAdapter()
+                val adapter = BasexWordbookDialogAdapter()
                 rv.layoutManager = GridLayoutManager(requireContext(), 6, RecyclerView.VERTICAL,false)
                 rv.adapter = adapter
                 adapter.refreshData(wordbookImageList)
