@@ -137,8 +137,7 @@ class BasexB1ArticleDetailsActivity :
                 wordAdapter.notifyDataSetChanged()
                 // The browser opens only when this tap selected the word, not when it cleared it.
                 if (position_key == position) {
-                    val word = entity
-                    val url = "https://fanyi.baidu.com/#en/zh/" + word
+                    val url = "https://fanyi.baidu.com/#en/zh/" + entity
                     BrowserActivity.start(
                         this@BasexB1ArticleDetailsActivity,
                         url,

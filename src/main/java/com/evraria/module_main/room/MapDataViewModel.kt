@@ -15,7 +15,7 @@ class MapDataViewModel
     : BaseViewModel() {
 
     // Holds the companion, not a repo, so every call goes through getInstance and shares one repo.
-    private val thisRepo = MapDataRepo.Companion
+    private val thisRepo = MapDataRepo
 
     fun insert(mapValue: String, mapKey: String, mapNote: String) {
 
